@@ -1,0 +1,35 @@
+package com.lorrarel.desigirlwallpaper.indian.girl.wallpaper.desi;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public class ActressViewModel extends ViewModel {
+    private LiveData<PagedList<BollywoodActress>> actresses;
+
+    public LiveData<PagedList<BollywoodActress>> getActresses() {
+        // Built once per ViewModel and cached, so a configuration change reuses the same paged
+        // stream.
+        if (actresses == null) {
+            Retrofit retrofit = new Retrofit.Builder()
+                    .baseUrl("https://wallpaper-api.example/myworld/indianactress/")
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build();
+
+            ApiService apiService = retrofit.create(ApiService.class);
+            ActressDataSourceFactory factory = new ActressDataSourceFactory(apiService);
+            // By default the initial load is three pages (30 items). Without placeholders, the
+            // list grows only as pages arrive.
+            PagedList.Config config = new PagedList.Config.Builder()
+                    .setPageSize(10)
+                    .setEnablePlaceholders(false)
+                    .build();
+            actresses = new LivePagedListBuilder<>(factory, config).build();
+        }
+        return actresses;
+    }
+}
