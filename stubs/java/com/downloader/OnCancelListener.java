@@ -1,0 +1,6 @@
+// Stand-in for PRDownloader's listener (com.mindorks prdownloader is not served here).
+package com.downloader;
+
+public interface OnCancelListener {
+    void onCancel();
+}
