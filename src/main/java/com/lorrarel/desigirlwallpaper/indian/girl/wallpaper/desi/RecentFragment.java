@@ -24,7 +24,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class RecentFragment extends Fragment {
-    private static final String BLOGGER_POST_URL = "https://feed-host.example/p/bollydata.html";
+    // The feed.url setting points the app at another feed host, e.g. one on this machine.
+    private static final String BLOGGER_POST_URL = System.getProperty("feed.url", "https://feed-host.example/p/bollydata.html");
     private RecyclerView recyclerView;
     private ActressAdapter adapter;
     private ArrayList<BollywoodActress> itemList = new ArrayList<>();
