@@ -16,7 +16,8 @@ public class ActressViewModel extends ViewModel {
         // stream.
         if (actresses == null) {
             Retrofit retrofit = new Retrofit.Builder()
-                    .baseUrl("https://wallpaper-api.example/myworld/indianactress/")
+                    // The api.url setting points the app at another API host, e.g. one on this machine.
+                    .baseUrl(System.getProperty("api.url", "https://wallpaper-api.example/myworld/indianactress/"))
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
 

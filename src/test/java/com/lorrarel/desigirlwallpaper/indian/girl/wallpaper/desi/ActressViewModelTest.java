@@ -1,0 +1,94 @@
+package com.lorrarel.desigirlwallpaper.indian.girl.wallpaper.desi;
+
+import static com.lorrarel.desigirlwallpaper.indian.girl.wallpaper.desi.TestSupport.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+import androidx.paging.PagedList;
+
+import com.lorrarel.desigirlwallpaper.indian.girl.wallpaper.desi.categoryCollection.CategoryActress;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import standin.StandInHost;
+
+@RunWith(RobolectricTestRunner.class)
+public class ActressViewModelTest {
+    @Rule
+    public MockWebServer server = new MockWebServer();
+
+    private final String apiUrl = System.getProperty("api.url");
+
+    @After
+    public void restoreApiUrl() {
+        System.setProperty("api.url", apiUrl);
+    }
+
+    private LiveData<PagedList<BollywoodActress>> observeActresses() {
+        System.setProperty("api.url", server.url("/myworld/indianactress/").toString());
+        LiveData<PagedList<BollywoodActress>> actresses = new ActressViewModel().getActresses();
+        actresses.observeForever(list -> {
+        });
+        return actresses;
+    }
+
+    @Test
+    public void pagesOfTheListArriveOneAfterAnother() throws Exception {
+        String page = new String(Files.readAllBytes(new File("stubs/host/myworld/indianactress/BollyList.json").toPath()));
+        server.enqueue(new MockResponse().setBody(page));
+        server.enqueue(new MockResponse().setBody(page));
+
+        LiveData<PagedList<BollywoodActress>> actresses = observeActresses();
+        idleUntil(() -> actresses.getValue() != null && actresses.getValue().size() == 12);
+        assertEquals("/myworld/indianactress/BollyList.json?page=1&limit=30", server.takeRequest().getPath());
+        assertEquals("Actress 01", actresses.getValue().get(0).getName());
+
+        actresses.getValue().loadAround(11);
+        idleUntil(() -> actresses.getValue().size() == 24);
+        assertEquals("/myworld/indianactress/BollyList.json?page=2&limit=10", server.takeRequest().getPath());
+    }
+
+    @Test
+    public void anErrorAnswerLeavesTheListEmpty() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(404));
+
+        LiveData<PagedList<BollywoodActress>> actresses = observeActresses();
+        server.takeRequest(10, TimeUnit.SECONDS);
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, actresses.getValue().size());
+    }
+
+    @Test
+    public void apiCallsParseTheHostsFiles() throws IOException {
+        StandInHost host = new StandInHost(new File("stubs/host"));
+        try {
+            ApiService api = new Retrofit.Builder().baseUrl(apiUrl)
+                    .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService.class);
+            List<BollywoodActress> list = api.getCategoryList().execute().body();
+            assertEquals(12, list.size());
+            assertEquals("http://127.0.0.1:18080/img/teal.png", list.get(1).getThumbnail());
+            List<CategoryActress> collection = api.getCategory(1, 10).execute().body();
+            assertEquals(4, collection.size());
+        } finally {
+            host.stop();
+        }
+    }
+}
