@@ -121,28 +121,27 @@ public class FullScreenActivityTest {
         }
     }
 
+    /** Sets entry 7 as a wallpaper with the button; the downloaded file is gone afterwards. */
+    private void assertSetsWallpaper(int button, int which, int other, String banner) throws IOException {
+        openHostedEntry(7);
+        activity.findViewById(button).performClick();
+
+        assertEquals(banner, bannerTextOnceShown());
+        assertNotNull(wallpapers().getBitmap(which));
+        assertNull(wallpapers().getBitmap(other));
+        assertEquals(0, folder().list().length);
+    }
+
     @Test
     public void homeSetsTheSystemWallpaperAndDeletesTheFile() throws IOException {
-        openHostedEntry(7);
-        activity.findViewById(R.id.btn_homescreen).performClick();
-
-        assertEquals("Wallpaper Set Successfully", bannerTextOnceShown());
-        assertNotNull(wallpapers().getBitmap(WallpaperManager.FLAG_SYSTEM));
-        assertNull(wallpapers().getBitmap(WallpaperManager.FLAG_LOCK));
-        assertEquals(0, folder().list().length);
+        assertSetsWallpaper(R.id.btn_homescreen, WallpaperManager.FLAG_SYSTEM, WallpaperManager.FLAG_LOCK, "Wallpaper Set Successfully");
         TextView progress = ShadowDialog.getLatestDialog().findViewById(R.id.mprogress_dialog_text);
         assertEquals("Loading... 0.00 MB/0.00 MB", progress.getText().toString());
     }
 
     @Test
     public void lockSetsTheLockWallpaperAndDeletesTheFile() throws IOException {
-        openHostedEntry(7);
-        activity.findViewById(R.id.btn_lockscreen).performClick();
-
-        assertEquals("Lockscreen Wallpaper Set Successfully", bannerTextOnceShown());
-        assertNotNull(wallpapers().getBitmap(WallpaperManager.FLAG_LOCK));
-        assertNull(wallpapers().getBitmap(WallpaperManager.FLAG_SYSTEM));
-        assertEquals(0, folder().list().length);
+        assertSetsWallpaper(R.id.btn_lockscreen, WallpaperManager.FLAG_LOCK, WallpaperManager.FLAG_SYSTEM, "Lockscreen Wallpaper Set Successfully");
     }
 
     @Test
