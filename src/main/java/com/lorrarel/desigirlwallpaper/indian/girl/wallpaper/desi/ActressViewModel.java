@@ -23,10 +23,11 @@ public class ActressViewModel extends ViewModel {
 
             ApiService apiService = retrofit.create(ApiService.class);
             ActressDataSourceFactory factory = new ActressDataSourceFactory(apiService);
-            // By default the initial load is three pages (30 items). Without placeholders, the
-            // list grows only as pages arrive.
+            // The initial load is one page too, as the API's page numbers count pages of this
+            // size. Without placeholders, the list grows only as pages arrive.
             PagedList.Config config = new PagedList.Config.Builder()
                     .setPageSize(10)
+                    .setInitialLoadSizeHint(10)
                     .setEnablePlaceholders(false)
                     .build();
             actresses = new LivePagedListBuilder<>(factory, config).build();

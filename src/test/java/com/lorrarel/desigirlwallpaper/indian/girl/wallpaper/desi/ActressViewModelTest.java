@@ -9,6 +9,7 @@ import android.os.Looper;
 import androidx.lifecycle.LiveData;
 import androidx.paging.PagedList;
 
+import com.google.gson.Gson;
 import com.lorrarel.desigirlwallpaper.indian.girl.wallpaper.desi.categoryCollection.CategoryActress;
 
 import org.junit.After;
@@ -20,11 +21,15 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import standin.StandInHost;
@@ -49,20 +54,34 @@ public class ActressViewModelTest {
         return actresses;
     }
 
+    private static List<String> names(List<BollywoodActress> list) {
+        return list.stream().map(BollywoodActress::getName).collect(Collectors.toList());
+    }
+
     @Test
-    public void pagesOfTheListArriveOneAfterAnother() throws Exception {
-        String page = new String(Files.readAllBytes(new File("stubs/host/myworld/indianactress/BollyList.json").toPath()));
-        server.enqueue(new MockResponse().setBody(page));
-        server.enqueue(new MockResponse().setBody(page));
+    public void pagesOfTheListArriveOneAfterAnotherWithNoRowTwice() throws Exception {
+        String file = new String(Files.readAllBytes(new File("stubs/host/myworld/indianactress/BollyList.json").toPath()));
+        List<BollywoodActress> entries = Arrays.asList(new Gson().fromJson(file, BollywoodActress[].class));
+        // an API that serves its list page by page, as page and limit ask
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                int limit = Integer.parseInt(request.getRequestUrl().queryParameter("limit"));
+                int from = (Integer.parseInt(request.getRequestUrl().queryParameter("page")) - 1) * limit;
+                List<BollywoodActress> page = entries.subList(Math.min(from, 12), Math.min(from + limit, 12));
+                return new MockResponse().setBody(new Gson().toJson(page));
+            }
+        });
 
         LiveData<PagedList<BollywoodActress>> actresses = observeActresses();
-        idleUntil(() -> actresses.getValue() != null && actresses.getValue().size() == 12);
-        assertEquals("/myworld/indianactress/BollyList.json?page=1&limit=30", server.takeRequest().getPath());
-        assertEquals("Actress 01", actresses.getValue().get(0).getName());
+        idleUntil(() -> actresses.getValue() != null && !actresses.getValue().isEmpty());
+        assertEquals("/myworld/indianactress/BollyList.json?page=1&limit=10", server.takeRequest().getPath());
+        int first = actresses.getValue().size();
 
-        actresses.getValue().loadAround(11);
-        idleUntil(() -> actresses.getValue().size() == 24);
+        actresses.getValue().loadAround(first - 1);
+        idleUntil(() -> actresses.getValue().size() > first);
         assertEquals("/myworld/indianactress/BollyList.json?page=2&limit=10", server.takeRequest().getPath());
+        assertEquals(names(entries), names(actresses.getValue().snapshot()));
     }
 
     @Test
