@@ -140,7 +140,8 @@ public class FullScreenActivity extends AppCompatActivity {
         int position = getIntent().getIntExtra("position", 0);
 
         actressList = ActressDataHolder.getActressList();
-        // When the holder has no list, no adapter is set and the pager stays empty.
+        // When the holder has no list, no adapter is set, the pager stays empty and the action
+        // buttons are hidden, as there is no entry for them to act on.
         if (actressList != null) {
             adapter = new FullscreenAdapter(actressList, position);
             viewPager.setAdapter(adapter);
@@ -161,6 +162,8 @@ public class FullScreenActivity extends AppCompatActivity {
                     }
                 }
             });
+        } else {
+            hideButtons();
         }
 
         btn_download.setOnClickListener(new View.OnClickListener() {
@@ -318,7 +321,8 @@ public class FullScreenActivity extends AppCompatActivity {
                             // setBitmap with a null crop hint uses the whole bitmap, the true
                             // argument lets the system back it up, and FLAG_SYSTEM limits the
                             // change to the home screen. It throws IOException, so the lines after
-                            // it run only when the wallpaper was applied.
+                            // it run only when the wallpaper was applied; on failure the dialog is
+                            // only dismissed.
                             wallpaperManager.setBitmap(myBitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                             dialog.dismiss();
 
@@ -338,7 +342,8 @@ public class FullScreenActivity extends AppCompatActivity {
                                 }
                             }, 2000);
                         } catch (IOException e) {
-                            throw new RuntimeException(e);
+                            dialog.dismiss();
+                            e.printStackTrace();
                         }
                     }
 
@@ -431,6 +436,7 @@ public class FullScreenActivity extends AppCompatActivity {
                                 }
                             }, 2000);
                         } catch (IOException e) {
+                            dialog.dismiss();
                             e.printStackTrace();
                         }
                     }
@@ -594,6 +600,7 @@ public class FullScreenActivity extends AppCompatActivity {
                         // Asks the media scanner to index the new file so it shows up in gallery
                         // apps. The file stays in the download folder.
                         galleryAddPic(new File(fileDirectory.getPath() + "/" + fileNamewithName));
+                        frame_main_text.setText("Wallpaper Saved Successfully");
                         showDownloadFrameLayout();
                         // The banner stays for 3000 ms here, longer than after setting a
                         // wallpaper.

@@ -13,6 +13,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.WallpaperManager;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
@@ -29,6 +31,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowWallpaperManager;
@@ -174,6 +179,43 @@ public class FullScreenActivityTest {
         Intent scan = shadowOf(app).getBroadcastIntents().get(0);
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
         assertEquals(Uri.fromFile(saved[0]), scan.getData());
+    }
+
+    /** A WallpaperManager whose service can't take the bitmap: setBitmap throws its IOException. */
+    @Implements(WallpaperManager.class)
+    public static class RefusingWallpaperManager extends ShadowWallpaperManager {
+        @Implementation
+        @Override
+        protected int setBitmap(Bitmap bitmap, Rect crop, boolean allowBackup, int which) {
+            RefusingWallpaperManager.<RuntimeException>rethrow(new IOException("the wallpaper service refused the bitmap"));
+            return 0;
+        }
+
+        @SuppressWarnings("unchecked")
+        private static <E extends Throwable> void rethrow(Throwable e) throws E {
+            throw (E) e;
+        }
+    }
+
+    @Test
+    @Config(shadows = RefusingWallpaperManager.class)
+    public void aWallpaperThatCannotBeSetDismissesTheDialog() throws IOException {
+        openHostedEntry(7);
+        for (int button : new int[] {R.id.btn_homescreen, R.id.btn_lockscreen}) {
+            activity.findViewById(button).performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            idleUntil(() -> !dialog.isShowing());
+        }
+        assertEquals(View.GONE, activity.findViewById(R.id.download_complete_layout).getVisibility());
+    }
+
+    @Test
+    public void withNoListNoActionIsOffered() {
+        open(null, 0);
+
+        for (int button : BUTTONS) {
+            assertEquals(View.GONE, activity.findViewById(button).getVisibility());
+        }
     }
 
     @Test
