@@ -54,8 +54,13 @@ public class RecentFragment extends Fragment {
         View footerView = getLayoutInflater().inflate(R.layout.footer_progress, null);
         adapter.addFooterView(footerView);
 
-        // Load initial data
-        loadMoreData(0, 30);
+        // Load initial data. A view made again for this fragment (e.g. back from the back stack)
+        // keeps the list it already holds, or the load still running for it.
+        if (itemList.isEmpty() && !isLoading) {
+            loadMoreData(0, 30);
+        } else {
+            showLoadingFooter(isLoading);
+        }
 
         // Add scroll listener to handle loading more data
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -209,9 +214,12 @@ public class RecentFragment extends Fragment {
                     // unchanged, so the next bottom scroll asks for the same slice again.
                     currentItemIndex += newData.size(); // Increment index for next batch
                 } catch (Exception e) {
-                    Toast.makeText(getContext(), "Failed to parse data", Toast.LENGTH_SHORT).show();
+                    // No toast once the fragment has left its activity: it has no context then.
+                    if (getContext() != null) {
+                        Toast.makeText(getContext(), "Failed to parse data", Toast.LENGTH_SHORT).show();
+                    }
                 }
-            } else {
+            } else if (getContext() != null) {
                 Toast.makeText(getContext(), "Failed to load data", Toast.LENGTH_SHORT).show();
             }
         }

@@ -2,12 +2,16 @@ package com.lorrarel.desigirlwallpaper.indian.girl.wallpaper.desi;
 
 import static com.lorrarel.desigirlwallpaper.indian.girl.wallpaper.desi.TestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,11 +23,14 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import standin.StandInHost;
 
@@ -101,6 +108,37 @@ public class MainActivityTest {
             assertEquals("Failed to load data", ShadowToast.getTextOfLatestToast());
             assertEquals(1, grid.getAdapter().getItemCount());
         }
+    }
+
+    @Test
+    public void aFetchThatFailsAfterTheScreenIsLeftNeitherCrashesNorToasts() {
+        host.stop();
+        host = null;
+        // the fetch is held back until the screen is left
+        List<Runnable> fetches = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(fetches::add);
+        start();
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        fragments.beginTransaction().remove(fragments.findFragmentById(R.id.main)).commitNow();
+
+        fetches.forEach(Runnable::run);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowToast.getLatestToast());
+    }
+
+    @Test
+    public void comingBackToTheGridKeepsItsRowsAndLoadsNothingAgain() {
+        startAndLoad();
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        fragments.beginTransaction().replace(R.id.main, new Fragment()).addToBackStack(null).commit();
+        fragments.executePendingTransactions();
+        fragments.popBackStackImmediate();
+
+        RecyclerView grid = activity.findViewById(R.id.recyclerViewRecent);
+        assertEquals(View.GONE, activity.findViewById(R.id.progressBarCenterRecent).getVisibility());
+        assertEquals(31, grid.getAdapter().getItemCount());
+        grid.scrollToPosition(30);
+        idleUntil(() -> grid.getAdapter().getItemCount() == 36);
     }
 
     @Test
