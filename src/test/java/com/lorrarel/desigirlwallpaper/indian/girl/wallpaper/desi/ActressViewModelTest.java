@@ -1,5 +1,6 @@
 package com.lorrarel.desigirlwallpaper.indian.girl.wallpaper.desi;
 
+import static com.lorrarel.desigirlwallpaper.indian.girl.wallpaper.desi.TestSupport.hostedEntries;
 import static com.lorrarel.desigirlwallpaper.indian.girl.wallpaper.desi.TestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,8 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
-import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
@@ -60,15 +59,14 @@ public class ActressViewModelTest {
 
     @Test
     public void pagesOfTheListArriveOneAfterAnotherWithNoRowTwice() throws Exception {
-        String file = new String(Files.readAllBytes(new File("stubs/host/myworld/indianactress/BollyList.json").toPath()));
-        List<BollywoodActress> entries = Arrays.asList(new Gson().fromJson(file, BollywoodActress[].class));
+        List<BollywoodActress> entries = hostedEntries();
         // an API that serves its list page by page, as page and limit ask
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 int limit = Integer.parseInt(request.getRequestUrl().queryParameter("limit"));
                 int from = (Integer.parseInt(request.getRequestUrl().queryParameter("page")) - 1) * limit;
-                List<BollywoodActress> page = entries.subList(Math.min(from, 12), Math.min(from + limit, 12));
+                List<BollywoodActress> page = entries.subList(Math.min(from, entries.size()), Math.min(from + limit, entries.size()));
                 return new MockResponse().setBody(new Gson().toJson(page));
             }
         });

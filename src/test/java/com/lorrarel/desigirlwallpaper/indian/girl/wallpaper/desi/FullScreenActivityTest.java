@@ -1,5 +1,6 @@
 package com.lorrarel.desigirlwallpaper.indian.girl.wallpaper.desi;
 
+import static com.lorrarel.desigirlwallpaper.indian.girl.wallpaper.desi.TestSupport.hostedEntries;
 import static com.lorrarel.desigirlwallpaper.indian.girl.wallpaper.desi.TestSupport.idleUntil;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -39,7 +40,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowWallpaperManager;
 
 import java.io.File;
-import java.io.FileReader;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -77,9 +77,7 @@ public class FullScreenActivityTest {
     }
 
     private void openHostedEntry(int position) throws IOException {
-        try (FileReader reader = new FileReader("stubs/host/myworld/indianactress/BollyList.json")) {
-            open(Arrays.asList(new Gson().fromJson(reader, BollywoodActress[].class)), position);
-        }
+        open(hostedEntries(), position);
     }
 
     private ViewPager2 pager() {
