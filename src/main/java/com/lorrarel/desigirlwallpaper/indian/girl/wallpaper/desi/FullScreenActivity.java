@@ -74,7 +74,7 @@ public class FullScreenActivity extends AppCompatActivity {
     private FullscreenAdapter adapter;
     private AdRequest adRequest;
     private InterstitialAd mInterstitialAd;
-    private static final int CAMERA_PERMISSION_CODE = 100;
+    private static final int STORAGE_PERMISSION_CODE = 100;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -115,7 +115,7 @@ public class FullScreenActivity extends AppCompatActivity {
         });
 
 
-        checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, CAMERA_PERMISSION_CODE);
+        checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, STORAGE_PERMISSION_CODE);
         wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
 
         // Loads an interstitial up front so the first action that finishes already has an ad ready
@@ -231,7 +231,7 @@ public class FullScreenActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        if (requestCode == CAMERA_PERMISSION_CODE) {
+        if (requestCode == STORAGE_PERMISSION_CODE) {
             if (grantResults.length > 0&& grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             }
         }
