@@ -153,9 +153,9 @@ public class FullScreenActivity extends AppCompatActivity {
                 @Override
                 public void onPageSelected(int position) {
                     super.onPageSelected(position);
-                    // Pages of view type 1 hide all four action buttons. Every other page shows
-                    // them again, so the buttons always match the page now selected.
-                    if (adapter.getItemViewType(position) == 1) {
+                    // Ad pages hide all four action buttons. Every other page shows them
+                    // again, so the buttons always match the page now selected.
+                    if (adapter.getItemViewType(position) == FullscreenAdapter.TYPE_AD) {
                         hideButtons();
                     } else {
                         showButtons();
@@ -245,10 +245,10 @@ public class FullScreenActivity extends AppCompatActivity {
     private void setwallpaper() {
         int position = 0;
         int currentPosition = viewPager.getCurrentItem();
-        // When the current page is not of view type 0, position stays 0 and the first entry of
+        // When the current page is not an image page, position stays 0 and the first entry of
         // actressList is used. Otherwise the pager position is mapped back to an index into
         // actressList.
-        if (adapter.getItemViewType(currentPosition) == 0) {
+        if (adapter.getItemViewType(currentPosition) == FullscreenAdapter.TYPE_IMAGE) {
             position = adapter.getOriginalPosition(currentPosition);
         }
 
@@ -360,7 +360,7 @@ public class FullScreenActivity extends AppCompatActivity {
     private void setlockscreen() {
         int position = 0;
         int currentPosition = viewPager.getCurrentItem();
-        if (adapter.getItemViewType(currentPosition) == 0) {
+        if (adapter.getItemViewType(currentPosition) == FullscreenAdapter.TYPE_IMAGE) {
             position = adapter.getOriginalPosition(currentPosition);
         }
 
@@ -455,7 +455,7 @@ public class FullScreenActivity extends AppCompatActivity {
     private void sharedata() {
         int position = 0;
         int currentPosition = viewPager.getCurrentItem();
-        if (adapter.getItemViewType(currentPosition) == 0) {
+        if (adapter.getItemViewType(currentPosition) == FullscreenAdapter.TYPE_IMAGE) {
             position = adapter.getOriginalPosition(currentPosition);
         }
 
@@ -539,7 +539,7 @@ public class FullScreenActivity extends AppCompatActivity {
     private void downloadImage() {
         int position = 0;
         int currentPosition = viewPager.getCurrentItem();
-        if (adapter.getItemViewType(currentPosition) == 0) {
+        if (adapter.getItemViewType(currentPosition) == FullscreenAdapter.TYPE_IMAGE) {
             position = adapter.getOriginalPosition(currentPosition);
         }
 

@@ -20,8 +20,8 @@ import java.util.List;
  * (view type 1). With 12 entries the pages are images 0-4, ad, images 5-9, ad, images 10-11.
  */
 public class FullscreenAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private static final int TYPE_IMAGE = 0;
-    private static final int TYPE_AD = 1;
+    public static final int TYPE_IMAGE = 0;
+    public static final int TYPE_AD = 1;
     private static final int IMAGES_PER_AD = 5;
 
     private final List<BollywoodActress> actressList;
