@@ -59,7 +59,7 @@ public class RecentFragment extends Fragment {
         if (itemList.isEmpty() && !isLoading) {
             loadMoreData(0, 30);
         } else {
-            showLoadingFooter(isLoading);
+            showProgressBar(isLoading);
         }
 
         // Add scroll listener to handle loading more data
@@ -86,14 +86,14 @@ public class RecentFragment extends Fragment {
      */
     private void loadMoreData(int startIndex, int limit) {
         isLoading = true;
-        showLoadingFooter(true);
+        showProgressBar(true);
         new FetchBloggerDataTask().execute(startIndex, limit);
     }
 
     /**
      * This toggles the centered progress bar, not the footer view added to the adapter.
      */
-    private void showLoadingFooter(boolean show) {
+    private void showProgressBar(boolean show) {
         if (show) {
             progressBar.setVisibility(View.VISIBLE);
         } else {
@@ -122,10 +122,9 @@ public class RecentFragment extends Fragment {
         protected String doInBackground(Integer... params) {
             Integer startIndex = params[0];
             Integer limit = params[1];
-            String urlString = BLOGGER_POST_URL;
             try {
                 // Create URL and open connection
-                URL url = new URL(urlString);
+                URL url = new URL(BLOGGER_POST_URL);
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setRequestMethod("GET");
                 // Connecting and reading each fail after 15000 ms (15 s). The exception is caught
@@ -192,7 +191,7 @@ public class RecentFragment extends Fragment {
         @Override
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
-            showLoadingFooter(false);
+            showProgressBar(false);
             // The loading state is cleared before parsing, so a parse failure still lets later
             // scrolls retry.
             isLoading = false;
